@@ -21,18 +21,18 @@ public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final ListView list = activity.findViewById(R.id.listView);
 
-    private String rowText(int position, View convertView) {
-        return ((TextView) list.getAdapter().getView(position, convertView, list)).getText().toString();
+    private String rowText(int position) {
+        return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();
     }
 
     @Test
     public void startShowsTitleAndAllChannelsInOrder() {
         assertEquals("Pak India TV HD", activity.getSupportActionBar().getTitle());
         assertEquals(136, list.getAdapter().getCount());
-        assertEquals("Indus Music", rowText(0, null));
-        assertEquals("WAQT News", rowText(21, null));
-        assertEquals("WAQT News", rowText(27, null));
-        assertEquals("DD Sports", rowText(135, null));
+        assertEquals("Indus Music", rowText(0));
+        assertEquals("WAQT News", rowText(21));
+        assertEquals("WAQT News", rowText(27));
+        assertEquals("DD Sports", rowText(135));
     }
 
     @Test
