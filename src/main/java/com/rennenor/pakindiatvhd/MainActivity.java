@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity {
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.showSplash(this, savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adViews = (AdView)findViewById(R.id.adView);
+        AdView adView = (AdView)findViewById(R.id.adView);
         // One request is shared by the banner and the interstitial. The listed test devices
         // receive test ads.
         adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("testdevice01").build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // Must be assigned before any row tap, because displayInterstitial dereferences it.
         interstitial = new InterstitialAd(MainActivity.this);

@@ -8,13 +8,13 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 public class VideoFileAdapter extends ArrayAdapter<String> {
-    private Context c = null;
+    private Context context = null;
     private String[]all_name;
 
     public VideoFileAdapter(Context context, int textViewResourceId,String []values) {
         super(context, textViewResourceId, values);
         all_name = values;
-        c= context;
+        this.context = context;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class VideoFileAdapter extends ArrayAdapter<String> {
         // Recycled rows are reused, and only the text changes.
         View v = convertView;
         if (v == null) {
-            LayoutInflater vi = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The layout must contain R.id.filename, or the cast on the next lookup fails.
             v = vi.inflate(R.layout.videofileitem, null);
         }
