@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.showSplash(this, savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // One request is shared by the banner and the interstitial. The listed test devices
         // receive test ads.
         adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("testdevice01").build();
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial.loadAd(adRequest);
 
         startAppAd = new StartAppAd(this);
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         VideoFileAdapter adapter = new VideoFileAdapter(this, R.layout.videofileitem, ch_names);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 startAppAd.loadAd();
             }
         });
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 

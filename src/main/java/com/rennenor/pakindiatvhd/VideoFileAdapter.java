@@ -27,7 +27,7 @@ public class VideoFileAdapter extends ArrayAdapter<String> {
             v = vi.inflate(R.layout.videofileitem, null);
         }
 
-        TextView filename = (TextView) v.findViewById(R.id.filename);
+        TextView filename = v.findViewById(R.id.filename);
         // position stays within all_name, since the adapter's count comes from the same array.
         filename.setText(all_name[position]);
         return v;
